@@ -43,9 +43,7 @@ public class ListEditorCellStyleGenerator implements Table.CellStyleGenerator {
   public String getStyle(final Table source, final Object itemId,
                          final Object propertyId) {
     final String style;
-    // iconProperty must be non-null; a null value makes this call throw NullPointerException for
-    // every cell.
-    if (getIconProperty().equals(propertyId)) {
+    if (getIconProperty() != null && getIconProperty().equals(propertyId)) {
       style = "cellIcon";
     } else {
       style = "fullWidth";

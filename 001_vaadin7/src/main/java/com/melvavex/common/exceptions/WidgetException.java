@@ -1,0 +1,10 @@
+package com.melvavex.common.exceptions;
+
+public class WidgetException extends Exception
+{
+
+    public WidgetException(Throwable cause)
+    {
+        super(cause);
+    }
+}
