@@ -21,7 +21,7 @@ public class ConfigUITest
     public void refreshShowsTheDataAndKeepsItWhenTheFileIsGone() throws Exception
     {
         File data = File.createTempFile("config", ".properties");
-        Files.write(data.toPath(), "b=2\na=1\n".getBytes());
+        Files.write(data.toPath(), "p=2\na=1\n".getBytes());
         System.setProperty("config.data", data.getPath());
         ConfigUI ui = new ConfigUI();
         Field controller = ConfigUI.class.getDeclaredField("configDataViewController");
@@ -31,12 +31,12 @@ public class ConfigUITest
         VerticalLayout layout = (VerticalLayout) ui.getContent();
         Button refresh = (Button) layout.getComponent(0);
         Table table = (Table) layout.getComponent(1);
-        assertEquals(Arrays.asList("a", "b"), table.getItemIds());
-        Files.write(data.toPath(), "a=3\nb=2\n".getBytes());
+        assertEquals(Arrays.asList("a", "p"), table.getItemIds());
+        Files.write(data.toPath(), "a=3\np=2\n".getBytes());
         refresh.click();
         assertEquals("3", table.getContainerProperty("a", "value").getValue());
         data.delete();
         refresh.click();
-        assertEquals(Arrays.asList("a", "b"), table.getItemIds());
+        assertEquals(Arrays.asList("a", "p"), table.getItemIds());
     }
 }
