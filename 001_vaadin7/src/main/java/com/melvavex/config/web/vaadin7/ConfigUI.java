@@ -53,8 +53,8 @@ public class ConfigUI extends UI
 
         final VerticalLayout mainWindowLayout = new VerticalLayout();
 
-        final Button logoutButton = new Button("Refresh");
-        logoutButton.addClickListener(new Button.ClickListener()
+        final Button refreshButton = new Button("Refresh");
+        refreshButton.addClickListener(new Button.ClickListener()
         {
             // Listeners are stored with the UI in the session, so they must be serializable.
             private static final long serialVersionUID = 1L;
@@ -77,7 +77,7 @@ public class ConfigUI extends UI
         mainWindowLayout.setSpacing(true);
         mainWindowLayout.addStyleName("mainWindow");
         mainWindowLayout.setSizeFull();
-        mainWindowLayout.addComponent(logoutButton);
+        mainWindowLayout.addComponent(refreshButton);
         mainWindowLayout.addComponent(controlledView);
         // The view takes all vertical space left after the button. This works only because the
         // layout has a full (defined) size above.
